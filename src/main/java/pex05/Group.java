@@ -1,6 +1,7 @@
 package pex05;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.StringJoiner;
@@ -54,6 +55,14 @@ public class Group {
       o instanceof Group &&
       persons.containsAll(((Group)o).persons) &&
       ((Group)o).persons.containsAll(persons);
+  }
+
+  /**
+   * @return a hash code from the persons, in any order, alike for equal groups.
+   */
+  @Override
+  public int hashCode(){
+    return new HashSet<>(persons).hashCode();
   }
 
   /**

@@ -1,5 +1,6 @@
 package pex05;
 
+import java.util.Objects;
 import java.util.Random;
 
 /**
@@ -100,6 +101,14 @@ public class Person {
       age == ((Person)o).age &&
       (name == null  && ((Person)o).name == null ||
        name != null  && name.equals(((Person)o).name));
+  }
+
+  /**
+   * @return a hash code from name and age, alike for equal persons.
+   */
+  @Override
+  public int hashCode(){
+    return Objects.hash(name, age);
   }
 
   @Override

@@ -48,4 +48,15 @@ public class GroupTest {
     assertFalse(group.equals(smaller));
     assertFalse(smaller.equals(group));
   }
+
+  @Test
+  public void equalGroupsInAnotherOrderHashAlike(){
+    Group group = new Group();
+    group.add(new Person("Ada", 36));
+    group.add(new Person("Alan", 41));
+    Group reversed = new Group();
+    reversed.add(new Person("Alan", 41));
+    reversed.add(new Person("Ada", 36));
+    assertEquals(group.hashCode(), reversed.hashCode());
+  }
 }

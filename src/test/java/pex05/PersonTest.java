@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.HashSet;
+import java.util.Set;
 import org.junit.Test;
 
 public class PersonTest {
@@ -32,5 +34,14 @@ public class PersonTest {
     assertFalse(new Person(null, 1).equals(new Person("Ada", 1)));
     assertFalse(new Person("Ada", 1).equals(new Person(null, 1)));
     assertFalse(new Person(null, 1).equals(new Person(null, 2)));
+  }
+
+  @Test
+  public void equalPersonsAreOneInAHashSet(){
+    Set<Person> persons = new HashSet<>();
+    persons.add(new Person("Ada", 36));
+    assertFalse(persons.add(new Person("Ada", 36)));
+    assertTrue(persons.contains(new Person("Ada", 36)));
+    assertTrue(persons.add(new Person(null, 36)));
   }
 }
